@@ -1,0 +1,17 @@
+// Stand-in of the game's plain text component.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent
+{
+    private final String text;
+
+    public StringTextComponent(String text)
+    {
+        this.text = text;
+    }
+
+    public String getString()
+    {
+        return this.text;
+    }
+}

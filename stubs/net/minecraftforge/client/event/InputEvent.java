@@ -1,0 +1,11 @@
+// Stand-in of Forge's input events: Main posts a KeyInputEvent after each key.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event
+{
+    public static class KeyInputEvent extends InputEvent
+    {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in of Forge's event bus: each listener gets the events of its class, in the order added.
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus
+{
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+    public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> listener)
+    {
+        this.listeners.add(event -> {
+            if (eventType.isInstance(event)) {
+                listener.accept(eventType.cast(event));
+            }
+        });
+    }
+
+    public boolean post(Event event)
+    {
+        for (Consumer<Event> listener : this.listeners) {
+            listener.accept(event);
+        }
+        return false;
+    }
+}

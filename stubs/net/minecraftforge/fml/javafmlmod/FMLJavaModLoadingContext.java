@@ -1,0 +1,18 @@
+// Stand-in of Forge's Java mod context: the bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+
+public class FMLJavaModLoadingContext
+{
+    public static FMLJavaModLoadingContext get()
+    {
+        return new FMLJavaModLoadingContext();
+    }
+
+    public IEventBus getModEventBus()
+    {
+        return ModLoadingContext.get().modBus;
+    }
+}
