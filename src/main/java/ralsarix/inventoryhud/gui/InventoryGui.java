@@ -22,7 +22,7 @@ public class InventoryGui
     
     // Each HUD's box as x, y, width and height, by ConfigGui's menu numbers: 0 inventory, 1 armor,
     // 2 potions.
-    public static final int[][] boxes = { { 0, 0, 162, 54 }, { 0, 0, 20, 80 }, { 0, 0, 100, 60 } };
+    public static final int[][] boxes = { { 0, 0, 162, 54 }, { 0, 0, 60, 80 }, { 0, 0, 100, 60 } };
     
     /**
      * The potion HUD's box goes to its saved position, at the size of the current mode (smaller in
