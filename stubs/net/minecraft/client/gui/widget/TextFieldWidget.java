@@ -66,7 +66,7 @@ public class TextFieldWidget extends Widget
 
     public boolean func_231042_a_(char c, int modifiers)
     {
-        if (!this.field_230694_p_ || !this.focused || !this.enabled) {
+        if (!canWrite()) {
             return false;
         }
         func_146191_b(String.valueOf(c));
@@ -75,11 +75,16 @@ public class TextFieldWidget extends Widget
 
     public boolean func_231046_a_(int key, int scanCode, int modifiers)
     {
-        if (!this.field_230694_p_ || !this.focused || !this.enabled || key != 259 || this.text.isEmpty()) {
+        if (!canWrite() || key != 259 || this.text.isEmpty()) {
             return false;
         }
         this.text = this.text.substring(0, this.text.length() - 1);
         return true;
+    }
+
+    private boolean canWrite()
+    {
+        return this.field_230694_p_ && this.focused && this.enabled;
     }
 
     public void func_230430_a_(MatrixStack mat, int mouseX, int mouseY, float partialTick)
