@@ -78,12 +78,12 @@ public class ConfigGui extends Screen
     {
         optionList = new ConfigOptionList(this.field_230706_i_, "inventoryhud", this);
         
-        this.nextMenu = new Button(this.field_230708_k_ / 2 + 75, 10, 20, 20, new StringTextComponent(">"), (p_213081_1_) ->
+        this.nextMenu = new Button(this.field_230708_k_ / 2 + 75, 10, 20, 20, new StringTextComponent(">"), (p) ->
         {
              ChangeMenu(true);
         });
         
-        this.prevMenu = new Button(this.field_230708_k_ / 2 - 95, 10, 20, 20, new StringTextComponent("<"), (p_213081_1_) ->
+        this.prevMenu = new Button(this.field_230708_k_ / 2 - 95, 10, 20, 20, new StringTextComponent("<"), (p) ->
         {
             ChangeMenu(false);
         });
@@ -94,15 +94,15 @@ public class ConfigGui extends Screen
         }));
         // These buttons show the raw boolean text "true" or "false", and their toggles keep that
         // format. The HUD on/off buttons use coloured ON/OFF instead.
-        this.byDefaultBtn = new Button(this.field_230708_k_ / 2 + 20, 50, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().byDefault.get().toString()), (p_213081_1_) -> 
+        this.byDefaultBtn = new Button(this.field_230708_k_ / 2 + 20, 50, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().byDefault.get().toString()), (p) -> 
         {
             ChangeByDefault();
         });
-        this.invMini = new Button(this.field_230708_k_ / 2 + 20, 110, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().invMini.get().toString()), (p_213081_1_) -> 
+        this.invMini = new Button(this.field_230708_k_ / 2 + 20, 110, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().invMini.get().toString()), (p) -> 
         {
             ChangeInvMini();
         });
-        this.invVert = new Button(this.field_230708_k_ / 2 + 20, 80, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().invVert.get().toString()), (p_213081_1_) -> 
+        this.invVert = new Button(this.field_230708_k_ / 2 + 20, 80, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().invVert.get().toString()), (p) -> 
         {
             ChangeInvVert();
         });
@@ -142,7 +142,7 @@ public class ConfigGui extends Screen
         // potAlpha and armAbove share the spot (width/2+20, 80) with invVert, and are kept apart
         // by menu the same way.
         this.potAlpha = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 80, 40, 20, new StringTextComponent(potal));
-        this.PotionMini = new Button(this.field_230708_k_ / 2 + 20, 110, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().potMini.get().toString()), (p_213081_1_) -> 
+        this.PotionMini = new Button(this.field_230708_k_ / 2 + 20, 110, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().potMini.get().toString()), (p) -> 
         {
             ChangePotMini();
         });
@@ -155,7 +155,7 @@ public class ConfigGui extends Screen
         else {
             armString = TextFormatting.DARK_RED + "OFF";
        	}
-        this.ArmorDamage = new Button(this.field_230708_k_ / 2 + 20, 50, 40, 20,new StringTextComponent(armString), (p_213081_1_) -> 
+        this.ArmorDamage = new Button(this.field_230708_k_ / 2 + 20, 50, 40, 20,new StringTextComponent(armString), (p) -> 
         {
              ChangeArmor();
         });
@@ -181,7 +181,7 @@ public class ConfigGui extends Screen
         {
             ChangeArmView();
         }));
-        this.ArmBars = new Button(this.field_230708_k_ / 2 + 20, 140, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().armBars.get() + ""), (p_213081_1_) -> 
+        this.ArmBars = new Button(this.field_230708_k_ / 2 + 20, 140, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().armBars.get() + ""), (p) -> 
         {
             ChangeArmBars();
         });
