@@ -127,26 +127,26 @@ public class ConfigGui extends Screen
             Minecraft.func_71410_x().func_147108_a(new InGameConfigScreen(2, inGame));
         }));
         //potion alpha
-        String potal = "" + InventoryHUD.getConfig().getClient().potAlpha.get();
-        try {lastPotAlp = Integer.valueOf(potal);}catch(Exception e)
+        String potAlphaString = "" + InventoryHUD.getConfig().getClient().potAlpha.get();
+        try {lastPotAlp = Integer.valueOf(potAlphaString);}catch(Exception e)
         {
         	lastPotAlp = 100;
         }
         //potion gap
-        String potg = "" + InventoryHUD.getConfig().getClient().potGap.get();
-        	try {lastPotGap = Integer.valueOf(potg);}catch(Exception e)
+        String potGapString = "" + InventoryHUD.getConfig().getClient().potGap.get();
+        	try {lastPotGap = Integer.valueOf(potGapString);}catch(Exception e)
             {
             	lastPotGap = 0;
             }
         
         // potAlpha and armAbove share the spot (width/2+20, 80) with invVert, and are kept apart
         // by menu the same way.
-        this.potAlpha = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 80, 40, 20, new StringTextComponent(potal));
+        this.potAlpha = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 80, 40, 20, new StringTextComponent(potAlphaString));
         this.PotionMini = new Button(this.field_230708_k_ / 2 + 20, 110, 40, 20,new StringTextComponent(InventoryHUD.getConfig().getClient().potMini.get().toString()), (p) -> 
         {
             ChangePotMini();
         });
-        this.potGap = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 140, 40, 20, new StringTextComponent(potg));
+        this.potGap = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 140, 40, 20, new StringTextComponent(potGapString));
         
         String armString = "";
         if(InventoryHUD.getConfig().getClient().ArmorDamage.get()) {
@@ -166,12 +166,12 @@ public class ConfigGui extends Screen
         
         // If parsing fails, lastArmAbove falls back to 100. Only NumberFormatException is caught
         // here.
-        String aaS = ""+InventoryHUD.getConfig().getClient().armAbove.get();
-        try {lastArmAbove = Integer.valueOf(aaS);}catch(NumberFormatException ex)
+        String armAboveString = ""+InventoryHUD.getConfig().getClient().armAbove.get();
+        try {lastArmAbove = Integer.valueOf(armAboveString);}catch(NumberFormatException ex)
         {
         	lastArmAbove = 100;
          }
-        this.armAbove = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 80, 40, 20, new StringTextComponent(aaS));
+        this.armAbove = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 20, 80, 40, 20, new StringTextComponent(armAboveString));
         
         this.ArmType = new Button(this.field_230708_k_/2+20, 110, 75, 20, new StringTextComponent(InventoryHUD.getConfig().getClient().armType.get().name()),(p-> 
         {
@@ -212,13 +212,13 @@ public class ConfigGui extends Screen
         
         
         potAlpha.func_146203_f(4);
-        potAlpha.func_146191_b(potal);
+        potAlpha.func_146191_b(potAlphaString);
         
         potGap.func_146203_f(3);
-        potGap.func_146191_b(potg);
+        potGap.func_146191_b(potGapString);
         
         armAbove.func_146203_f(4);
-        armAbove.func_146191_b(aaS);
+        armAbove.func_146191_b(armAboveString);
         
         // All widgets are added to the list above whatever the menu. Everything is switched off
         // first, then only the current menu's group is switched back on.
