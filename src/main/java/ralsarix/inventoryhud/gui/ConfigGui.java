@@ -445,23 +445,23 @@ public class ConfigGui extends Screen
      * written back unchanged.
      */
     private void ChangeArmView() {
-    	InvConfig.ArmorView at = InventoryHUD.getConfig().getClient().armView.get();
-    	switch(at) {
+    	InvConfig.ArmorView view = InventoryHUD.getConfig().getClient().armView.get();
+    	switch(view) {
     	case PERCENTAGE:
-    		at = InvConfig.ArmorView.DAMAGE;
+    		view = InvConfig.ArmorView.DAMAGE;
     		break;
     	case DAMAGE:
-    		at = InvConfig.ArmorView.DAMAGE_LEFT;
+    		view = InvConfig.ArmorView.DAMAGE_LEFT;
     		break;
     	case DAMAGE_LEFT:
-    		at = InvConfig.ArmorView.PERCENTAGE;
+    		view = InvConfig.ArmorView.PERCENTAGE;
     		break;
 		default:
 			break;
     	}
-    	InventoryGui.armView = at;
-    	InventoryHUD.getConfig().getClient().armView.set(at);
-    	ArmView.func_238482_a_( new StringTextComponent(at.name()));
+    	InventoryGui.armView = view;
+    	InventoryHUD.getConfig().getClient().armView.set(view);
+    	ArmView.func_238482_a_( new StringTextComponent(view.name()));
     	InventoryHUD.getConfig().clientSpec.save();
     }
     
