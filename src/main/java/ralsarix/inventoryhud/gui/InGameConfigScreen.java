@@ -71,9 +71,6 @@ public class InGameConfigScreen extends Screen
         client.posX[menu].set(InventoryGui.boxes[menu][0]);
         client.posY[menu].set(InventoryGui.boxes[menu][1]);
         InventoryHUD.getConfig().clientSpec.save();
-        if (menu == 2) {
-            InventoryGui.PotPosChanged();
-        }
         return true;
     }
     
